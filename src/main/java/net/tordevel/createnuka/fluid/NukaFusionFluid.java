@@ -1,0 +1,29 @@
+package net.tordevel.createnuka.fluid;
+
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
+import net.tordevel.createnuka.init.CreateNukaModBlocks;
+import net.tordevel.createnuka.init.CreateNukaModFluidTypes;
+import net.tordevel.createnuka.init.CreateNukaModFluids;
+import net.tordevel.createnuka.init.CreateNukaModItems;
+
+/**
+ * Source and flowing forms share one set of properties, which points at this flavour's fluid type,
+ * fluids, bucket and liquid block. They are looked up only when asked for, after registration.
+ */
+public abstract class NukaFusionFluid extends ForgeFlowingFluid {
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(
+			() -> CreateNukaModFluidTypes.NUKA_FUSION_TYPE.get(), () -> CreateNukaModFluids.NUKA_FUSION.get(),
+			() -> CreateNukaModFluids.FLOWING_NUKA_FUSION.get()).bucket(() -> CreateNukaModItems.NUKA_FUSION_BUCKET.get())
+			.block(() -> (LiquidBlock) CreateNukaModBlocks.NUKA_FUSION.get());
+
+	private NukaFusionFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends NukaFusionFluid {
+	}
+
+	public static class Flowing extends NukaFusionFluid {
+	}
+}

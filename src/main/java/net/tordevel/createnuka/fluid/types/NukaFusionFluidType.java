@@ -1,0 +1,12 @@
+package net.tordevel.createnuka.fluid.types;
+
+import net.minecraftforge.fluids.FluidType;
+
+/**
+ * The properties shared by the source and flowing forms of the fluid.
+ */
+public class NukaFusionFluidType extends FluidType {
+	public NukaFusionFluidType() {
+		super(FluidType.Properties.create());
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's MobEffect, an effect kind.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}

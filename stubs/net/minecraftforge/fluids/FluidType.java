@@ -1,0 +1,13 @@
+// Stand-in: Forge's FluidType; its properties are not kept.
+package net.minecraftforge.fluids;
+
+public class FluidType {
+	public FluidType(Properties properties) {
+	}
+
+	public static final class Properties {
+		public static Properties create() {
+			return new Properties();
+		}
+	}
+}
