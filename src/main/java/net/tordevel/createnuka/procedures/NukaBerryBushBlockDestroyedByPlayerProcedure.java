@@ -5,7 +5,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -22,10 +21,10 @@ public class NukaBerryBushBlockDestroyedByPlayerProcedure {
 				: -1)) == 2)) {
 			{
 				// The bound is drawn again on every pass, with 1 and 3 both inclusive.
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0++) {
+				for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
 					// Items are spawned only on the server level; on the client nothing drops.
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CreateNukaModItems.NUKA_BERRY.get()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CreateNukaModItems.NUKA_BERRY.get()));
 						// Pickup delay of 10 ticks.
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
