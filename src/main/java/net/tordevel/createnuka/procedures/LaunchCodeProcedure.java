@@ -46,7 +46,6 @@ public class LaunchCodeProcedure {
 		int randomIndex = Mth.m_216271_(RandomSource.m_216327_(), 0, messages.size() - 1);
 
 		// Print the randomly selected message to the logs
-		String randomMessage = messages.get(randomIndex);
-		CreateNukaMod.LOGGER.info(randomMessage);
+		CreateNukaMod.LOGGER.info(messages.get(randomIndex));
 	}
 }

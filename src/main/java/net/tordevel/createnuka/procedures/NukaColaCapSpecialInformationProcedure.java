@@ -9,7 +9,6 @@ public class NukaColaCapSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
 		// Any other value, including 0 when the tag is absent, gives an empty string.
 		String Type = "";
-		Type = "";
 		if (itemstack.m_41784_().m_128459_("craftedtype") == 1) {
 			Type = "\u00A77Nuka Cola\u00A77";
 		} else if (itemstack.m_41784_().m_128459_("craftedtype") == 2) {
