@@ -37,12 +37,12 @@ public class NukaAlucardItemItem extends Item {
 			// parent does to itemStack.
 			CompoundTag compoundTag;
 			ItemStack vesselStack = new ItemStack(CreateNukaModItems.NUKA_BOTTLE.get());
-			ItemStack vesselStack1 = new ItemStack(CreateNukaModItems.NUKA_COLA_CAP.get());
+			ItemStack capStack = new ItemStack(CreateNukaModItems.NUKA_COLA_CAP.get());
 			compoundTag = new CompoundTag();
 			// The cap's craftedtype value tells the caps of different drinks apart; each drink
 			// class writes its own number.
 			compoundTag.m_128405_("craftedtype", 7);
-			vesselStack1.m_41751_(compoundTag);
+			capStack.m_41751_(compoundTag);
 
 			// The parent call applies food and effects and shrinks the stack; its return value is
 			// discarded.
@@ -50,7 +50,7 @@ public class NukaAlucardItemItem extends Item {
 			// Check if the player is not in creative mode
 			if (!player.m_150110_().f_35937_) {
 				dropOrAddToInventory(player, vesselStack);
-				dropOrAddToInventory(player, vesselStack1);
+				dropOrAddToInventory(player, capStack);
 			}
 
 			// The same stack is returned, now one smaller, so the remaining drinks stay in hand.

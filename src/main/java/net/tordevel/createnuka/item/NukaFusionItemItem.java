@@ -34,12 +34,12 @@ public class NukaFusionItemItem extends Item {
 			// parent does to itemStack.
 			CompoundTag compoundTag;
 			ItemStack vesselStack = new ItemStack(CreateNukaModItems.NUKA_BOTTLE.get());
-			ItemStack vesselStack1 = new ItemStack(CreateNukaModItems.NUKA_COLA_CAP.get());
+			ItemStack capStack = new ItemStack(CreateNukaModItems.NUKA_COLA_CAP.get());
 			compoundTag = new CompoundTag();
 			// Each drink class writes its own craftedtype number onto the cap so caps can be told
 			// apart.
 			compoundTag.m_128405_("craftedtype", 6);
-			vesselStack1.m_41751_(compoundTag);
+			capStack.m_41751_(compoundTag);
 
 			// The parent applies food and effects and shrinks the stack; its return value is
 			// ignored.
@@ -47,7 +47,7 @@ public class NukaFusionItemItem extends Item {
 			// Check if the player is not in creative mode
 			if (!player.m_150110_().f_35937_) {
 				dropOrAddToInventory(player, vesselStack);
-				dropOrAddToInventory(player, vesselStack1);
+				dropOrAddToInventory(player, capStack);
 			}
 
 			// Returning the shrunken stack keeps any remaining drinks in hand.
