@@ -65,7 +65,7 @@ import net.tordevel.createnuka.init.CreateNukaModItems;
 import net.tordevel.createnuka.init.CreateNukaModTabs;
 import net.tordevel.createnuka.procedures.LaunchCodeProcedure;
 
-/** Every job, through the stand-in loader that joins the mod as Forge does. */
+/** The mod as a player and Forge use it, through the stand-in loader that joins it as Forge does. */
 class CreateNukaModTest {
 	private static final List<String> logged = new ArrayList<>();
 	private static List<String> launchLines;
